@@ -1,0 +1,27 @@
+package vt.android.cnlearn;
+
+import android.app.Dialog;
+import android.view.View;
+
+import vt.android.cnlearn.util.SharedPrefs;
+
+/**
+ * Dismisses the rating dialog and records that the user rated, so the choice persists across
+ * launches.
+ */
+final class RateDismissListener implements View.OnClickListener {
+    final MainActivity activity;
+    final Dialog dialog;
+
+    RateDismissListener(MainActivity activity, Dialog dialog) {
+        this.activity = activity;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        // Dismiss first so the dialog is gone before the activity reacts to the saved preference.
+        dialog.dismiss();
+        SharedPrefs.saveInt(activity.getApplicationContext(), "rated", 1);
+    }
+}

@@ -1,0 +1,39 @@
+package vt.android.cnlearn;
+
+import android.view.View;
+
+import vt.android.cnlearn.adapter.QuestionAdapter;
+
+/**
+ * Scores the current test and reports the totals through the adapter's progress callback.
+ */
+final class SubmitClickListener implements View.OnClickListener {
+    final QuestionActivity activity;
+
+    SubmitClickListener(QuestionActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        QuestionAdapter adapter = activity.questionAdapter;
+        String path = activity.testPath;
+        int correct = 0;
+        int wrong = 0;
+        // Counts answered questions with the right answer, and questions left unanswered
+        for (int i = 0; i < adapter.testData.size(); i++) {
+            if (adapter.checkedQuestions.get(i) && adapter.selectedAnswers.get(i) == adapter.testData.get(i).getCorrectAnswer()) {
+                correct++;
+            } else if (!adapter.checkedQuestions.get(i)) {
+                // This counter holds unanswered questions; answered but incorrect ones fall into
+                // neither count.
+                wrong++;
+            }
+        }
+
+        // The callback is optional; with none set, scoring has no visible effect.
+        if (adapter.callback != null) {
+            adapter.callback.onProgress(path, wrong, correct, adapter.testData.size());
+        }
+    }
+}

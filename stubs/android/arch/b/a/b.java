@@ -38,7 +38,7 @@ public final class b {
     }
 
     /** Runs a query; a null argument binds NULL, any other binds as text. */
-    public Cursor a(String sql, String[] arguments) {
+    public Cursor query(String sql, String[] arguments) {
         return database.rawQueryWithFactory((db, driver, table, query) -> {
             for (int i = 0; i < arguments.length; i++) {
                 if (arguments[i] == null) {

@@ -14,7 +14,7 @@ public class c extends SQLiteOpenHelper {
     }
 
     /** The open database, opened (and created) on first use. */
-    public b a() {
+    public b getDatabase() {
         return wrap(getWritableDatabase());
     }
 
@@ -27,7 +27,7 @@ public class c extends SQLiteOpenHelper {
 
     @Override
     public void onCreate(SQLiteDatabase database) {
-        callback.a(wrap(database));
+        callback.onCreate(wrap(database));
     }
 
     @Override
@@ -37,6 +37,6 @@ public class c extends SQLiteOpenHelper {
 
     @Override
     public void onOpen(SQLiteDatabase database) {
-        callback.b(wrap(database));
+        callback.onOpen(wrap(database));
     }
 }

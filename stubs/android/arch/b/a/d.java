@@ -2,7 +2,7 @@
 package android.arch.b.a;
 
 public interface d {
-    void a(b database);
+    void onCreate(b database);
 
-    void b(b database);
+    void onOpen(b database);
 }

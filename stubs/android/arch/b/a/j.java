@@ -23,7 +23,7 @@ public final class j {
     }
 
     /** Runs the insert and returns the new row id. */
-    public long b() {
+    public long executeInsert() {
         return statement.executeInsert();
     }
 

@@ -32,7 +32,7 @@ public abstract class b {
             long[] ids = new long[entities.size()];
             for (int i = 0; i < ids.length; i++) {
                 a(statement, entities.get(i));
-                ids[i] = statement.b();
+                ids[i] = statement.executeInsert();
             }
             return ids;
         } finally {

@@ -30,7 +30,7 @@ public abstract class h {
         if (!allowMainThreadQueries && Looper.getMainLooper().isCurrentThread()) {
             throw new IllegalStateException("Cannot access the database on the main thread.");
         }
-        return helper.a();
+        return helper.getDatabase();
     }
 
     /** Begins a transaction. */
@@ -50,6 +50,6 @@ public abstract class h {
 
     /** Runs the query with its bindings. */
     public Cursor a(n query) {
-        return open().a(query.sql, query.arguments());
+        return open().query(query.sql, query.arguments());
     }
 }

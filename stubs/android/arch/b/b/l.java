@@ -18,18 +18,18 @@ public final class l implements d {
     }
 
     @Override
-    public void a(android.arch.b.a.b database) {
+    public void onCreate(android.arch.b.a.b database) {
         delegate.b(database);
         delegate.a();
     }
 
     @Override
-    public void b(android.arch.b.a.b database) {
+    public void onOpen(android.arch.b.a.b database) {
         String hash = null;
-        try (Cursor table = database.a("SELECT 1 FROM sqlite_master WHERE type = 'table' AND name = ?",
+        try (Cursor table = database.query("SELECT 1 FROM sqlite_master WHERE type = 'table' AND name = ?",
                 new String[]{"room_master_table"})) {
             if (table.moveToFirst()) {
-                try (Cursor row = database.a("SELECT identity_hash FROM room_master_table WHERE id = ?",
+                try (Cursor row = database.query("SELECT identity_hash FROM room_master_table WHERE id = ?",
                         new String[]{"42"})) {
                     if (row.moveToFirst()) {
                         hash = row.getString(0);

@@ -15,6 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -55,14 +56,17 @@ public class MainActivityTest {
     }
 
     @Test
-    public void showsSavedScoresOnTheFoldersAbove() {
+    public void showsSavedScoresOnTheFoldersAboveOnReturn() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
+        assertEquals("Your Score: 0/0", text(row(activity, 0), R.id.user_history_point));
         TestHistory history = new TestHistory();
         history.testFile = "vt/a/a/b";
         history.numQuestions = 2;
         history.score = 1;
         AppDatabase.getInstance(RuntimeEnvironment.getApplication()).testHistoryDao().insert(history);
 
-        MainActivity activity = Robolectric.setupActivity(MainActivity.class);
+        controller.pause().resume();
         assertEquals("Your Score: 1/2", text(row(activity, 0), R.id.user_history_point));
         row(activity, 0).findViewById(R.id.txtLecture).performClick();
         assertEquals("Your Score: 1/2", text(row(activity, 0), R.id.user_history_point));

@@ -1,6 +1,7 @@
 package vt.android.cnlearn;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -63,12 +64,23 @@ public class QuestionActivityTest {
         assertEquals("Correct: 1", ((TextView) result.findViewById(R.id.txtCorrect)).getText().toString());
         assertEquals("Wrong: 1", ((TextView) result.findViewById(R.id.txtWrong)).getText().toString());
         assertEquals("Unanswered: 1", ((TextView) result.findViewById(R.id.txtUnanswered)).getText().toString());
+
+        // Close leaves the test.
+        activity.findViewById(R.id.btnClose).performClick();
+        assertTrue(activity.isFinishing());
     }
 
     @Test
-    public void viewAnswersReviewsTheTestAndFinishClosesIt() {
+    public void closeReturnsViewAnswersReviewsAndFinishClosesTheTest() {
         QuestionActivity activity = submitTest();
         TestResultActivity result = openResult(activity);
+        result.findViewById(R.id.btnClose).performClick();
+        returnResult(activity, result);
+        assertFalse(activity.questionAdapter.reviewMode);
+        assertFalse(activity.isFinishing());
+
+        activity.findViewById(R.id.btnSubmit).performClick();
+        result = openResult(activity);
         result.findViewById(R.id.btnViewAnswer).performClick();
         assertTrue(result.isFinishing());
         returnResult(activity, result);

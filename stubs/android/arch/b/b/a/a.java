@@ -28,7 +28,7 @@ public final class a {
     /** The table's columns by name. */
     public static Map<String, b> b(android.arch.b.a.b database, String table) {
         Map<String, b> columns = new HashMap<>();
-        try (Cursor cursor = database.a("SELECT name, type, \"notnull\", pk FROM pragma_table_info(?)", new String[]{table})) {
+        try (Cursor cursor = database.query("SELECT name, type, \"notnull\", pk FROM pragma_table_info(?)", new String[]{table})) {
             while (cursor.moveToNext()) {
                 columns.put(cursor.getString(0), new b(cursor.getString(0), cursor.getString(1), cursor.getInt(2) != 0, cursor.getInt(3)));
             }
@@ -39,7 +39,7 @@ public final class a {
     /** The table's foreign keys. */
     public static Set<c> a(android.arch.b.a.b database, String table) {
         Map<Integer, c> keys = new HashMap<>();
-        try (Cursor cursor = database.a("SELECT id, \"table\", on_delete, on_update, \"from\", \"to\" FROM pragma_foreign_key_list(?) ORDER BY id, seq",
+        try (Cursor cursor = database.query("SELECT id, \"table\", on_delete, on_update, \"from\", \"to\" FROM pragma_foreign_key_list(?) ORDER BY id, seq",
                 new String[]{table})) {
             while (cursor.moveToNext()) {
                 c key = keys.computeIfAbsent(cursor.getInt(0), id -> new c(cursor.getString(1), cursor.getString(2), cursor.getString(3), new ArrayList<>(), new ArrayList<>()));
@@ -53,10 +53,10 @@ public final class a {
     /** The table's indices made by CREATE INDEX. */
     public static Set<e> c(android.arch.b.a.b database, String table) {
         Set<e> indices = new HashSet<>();
-        try (Cursor list = database.a("SELECT name, \"unique\" FROM pragma_index_list(?) WHERE origin = ?", new String[]{table, "c"})) {
+        try (Cursor list = database.query("SELECT name, \"unique\" FROM pragma_index_list(?) WHERE origin = ?", new String[]{table, "c"})) {
             while (list.moveToNext()) {
                 List<String> columns = new ArrayList<>();
-                try (Cursor info = database.a("SELECT name FROM pragma_index_info(?) ORDER BY seqno", new String[]{list.getString(0)})) {
+                try (Cursor info = database.query("SELECT name FROM pragma_index_info(?) ORDER BY seqno", new String[]{list.getString(0)})) {
                     while (info.moveToNext()) {
                         columns.add(info.getString(0));
                     }

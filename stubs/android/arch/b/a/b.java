@@ -6,7 +6,7 @@ import android.database.sqlite.SQLiteCursor;
 import android.database.sqlite.SQLiteDatabase;
 
 public final class b {
-    final SQLiteDatabase database;
+    private final SQLiteDatabase database;
 
     b(SQLiteDatabase database) {
         this.database = database;

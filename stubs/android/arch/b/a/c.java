@@ -6,7 +6,6 @@ import android.database.sqlite.SQLiteOpenHelper;
 
 public class c extends SQLiteOpenHelper {
     private final d callback;
-    private b open;
 
     public c(e configuration) {
         super(configuration.a, configuration.b, null, 1);
@@ -15,19 +14,12 @@ public class c extends SQLiteOpenHelper {
 
     /** The open database, opened (and created) on first use. */
     public b getDatabase() {
-        return wrap(getWritableDatabase());
-    }
-
-    private synchronized b wrap(SQLiteDatabase database) {
-        if (open == null || open.database != database) {
-            open = new b(database);
-        }
-        return open;
+        return new b(getWritableDatabase());
     }
 
     @Override
     public void onCreate(SQLiteDatabase database) {
-        callback.onCreate(wrap(database));
+        callback.onCreate(new b(database));
     }
 
     @Override
@@ -37,6 +29,6 @@ public class c extends SQLiteOpenHelper {
 
     @Override
     public void onOpen(SQLiteDatabase database) {
-        callback.onOpen(wrap(database));
+        callback.onOpen(new b(database));
     }
 }

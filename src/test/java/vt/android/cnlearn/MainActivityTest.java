@@ -1,6 +1,7 @@
 package vt.android.cnlearn;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,6 +22,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import vt.android.cnlearn.db.AppDatabase;
 import vt.android.cnlearn.db.entity.TestHistory;
+import vt.android.cnlearn.model.DataItem;
 import vt.android.cnlearn.util.SharedPrefs;
 
 @RunWith(RobolectricTestRunner.class)
@@ -53,6 +55,10 @@ public class MainActivityTest {
         assertEquals(QuestionActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("vt/b/a", started.getStringExtra(QuestionActivity.EXTRA_PATH));
         assertEquals("Test 1", started.getStringExtra(QuestionActivity.EXTRA_TITLE));
+
+        DataItem networks = MainActivity.readAsset(activity, "data.json", DataItem.class).findChild("vt");
+        assertEquals("Lecture 2: Routing", networks.findChild("b").getDisplay());
+        assertNull(networks.findChild("c"));
     }
 
     @Test

@@ -117,9 +117,8 @@ public final class LectureAdapter extends BaseAdapter {
         final int score = this.dao.sumScore(folderHistory + "%");
         String scoreText = String.format("Your Score: %s/%s", score, total);
         holder.score.setText(scoreText);
-        // With total 0 the ratio is NaN, so the bar gets no usable value for items with no
-        // history.
-        holder.progress.setProgress((float) (score * 1.0 / total) * 100);
+        // With no history (total 0) the bar shows 0.
+        holder.progress.setProgress(total == 0 ? 0 : (float) (score * 1.0 / total) * 100);
         FrameLayout background = holder.background;
         String letter = this.getItemAt(position).getDisplay();
         int color;
@@ -132,6 +131,7 @@ public final class LectureAdapter extends BaseAdapter {
             // Picks a stable tile color from the display text; abs plus modulo keeps the index
             // within the color array.
             color = colors.getColor(Math.abs(letter.hashCode()) % colors.length(), defaultColor);
+            colors.recycle();
         }
         background.setBackgroundColor(color);
         holder.title.setText(this.getItemAt(position).getDisplay());

@@ -9,7 +9,7 @@ import vt.android.cnlearn.db.dao.TestHistoryDao;
 public abstract class AppDatabase extends h {
 
     //Singleton instance
-    private static AppDatabase instance;
+    private static volatile AppDatabase instance;
 
     /**
      * Double-checked locking builds one shared instance; the outer check skips the lock once

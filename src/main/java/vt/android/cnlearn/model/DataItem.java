@@ -14,15 +14,14 @@ public class DataItem {
     }
 
     /**
-     * Returns the first child whose file name equals the argument; with no match it returns the
-     * last child, and null only when there are no children.
+     * Returns the first child whose file name equals the argument, or null when none does.
      */
     public DataItem findChild(String fileName) {
         DataItem foundItem = null;
         for (DataItem item : children) {
-            foundItem = item;
             // A child with a null file name throws here.
             if (item.getFileName().equals(fileName)) {
+                foundItem = item;
                 break;
             }
         }

@@ -1,12 +1,12 @@
 package vt.android.cnlearn.db;
 
-import android.arch.b.b.h;
-import android.arch.b.b.i;
+import android.arch.persistence.room.Room;
+import android.arch.persistence.room.RoomDatabase;
 import android.content.Context;
 
 import vt.android.cnlearn.db.dao.TestHistoryDao;
 
-public abstract class AppDatabase extends h {
+public abstract class AppDatabase extends RoomDatabase {
 
     //Singleton instance
     private static volatile AppDatabase instance;
@@ -21,16 +21,12 @@ public abstract class AppDatabase extends h {
                 if (instance == null) {
                     //Create database here
                     Context applicationContext = context.getApplicationContext();
-                    // The name is a constant, so this check never throws here.
-                    if ("cn_db".trim().length() == 0) {
-                        throw new IllegalArgumentException("Cannot build a database with null or empty name. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder");
-                    }
                     // The application context is passed so the database does not hold on to a
                     // short-lived context.
-                    i builder = new i<>(applicationContext, AppDatabase.class, "cn_db");
+                    RoomDatabase.Builder<AppDatabase> builder = Room.databaseBuilder(applicationContext, AppDatabase.class, "cn_db");
                     // allow queries on the main thread
-                    builder.a = true;
-                    instance = (AppDatabase) builder.a();
+                    builder.allowMainThreadQueries();
+                    instance = builder.build();
                 }
             }
         }

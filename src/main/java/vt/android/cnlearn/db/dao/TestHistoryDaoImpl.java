@@ -1,8 +1,8 @@
 package vt.android.cnlearn.db.dao;
 
-import android.arch.b.b.b;
-import android.arch.b.b.h;
-import android.arch.b.b.n;
+import android.arch.persistence.room.EntityInsertionAdapter;
+import android.arch.persistence.room.RoomDatabase;
+import android.arch.persistence.room.RoomSQLiteQuery;
 import android.database.Cursor;
 
 import java.util.List;
@@ -10,27 +10,27 @@ import java.util.List;
 import vt.android.cnlearn.db.entity.TestHistory;
 
 public final class TestHistoryDaoImpl implements TestHistoryDao {
-  private final h __db;
+  private final RoomDatabase __db;
 
-  private final b __insertionAdapterOfTestHistory;
+  private final EntityInsertionAdapter<TestHistory> __insertionAdapterOfTestHistory;
 
-  public TestHistoryDaoImpl(h __db) {
+  public TestHistoryDaoImpl(RoomDatabase __db) {
     this.__db = __db;
     this.__insertionAdapterOfTestHistory = new TestHistoryInsertionAdapter(this, __db);
   }
 
   @Override
   public int sumQuestions(String testFile) {
-      final n _statement = n.a("select sum (num_questions) from TestHistories " +
-              " where test_file like ?");
+      final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("select sum (num_questions) from TestHistories " +
+              " where test_file like ?", 1);
     int _argIndex = 1;
     if (testFile == null) {
-      // Marks the argument as bound to NULL; test_file LIKE NULL matches no row, so the sum is 0.
-      _statement.e[_argIndex] = 1;
+      // test_file LIKE NULL matches no row, so the sum is 0.
+      _statement.bindNull(_argIndex);
     } else {
-        _statement.a(_argIndex, testFile);
+        _statement.bindString(_argIndex, testFile);
     }
-      final Cursor _cursor = __db.a(_statement);
+      final Cursor _cursor = __db.query(_statement);
     try {
       final int _result;
       if(_cursor.moveToFirst()) {
@@ -42,7 +42,7 @@ public final class TestHistoryDaoImpl implements TestHistoryDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.b();
+      _statement.release();
     }
   }
 
@@ -50,39 +50,39 @@ public final class TestHistoryDaoImpl implements TestHistoryDao {
     public long insert(TestHistory history) {
         // The insert runs inside a transaction; the finally always ends it, and only a successful
         // insert is marked successful first.
-        __db.d();
+        __db.beginTransaction();
         try {
-            long id = __insertionAdapterOfTestHistory.a(history);
-            __db.f();
+            long id = __insertionAdapterOfTestHistory.insertAndReturnId(history);
+            __db.setTransactionSuccessful();
             return id;
         } finally {
-            __db.e();
+            __db.endTransaction();
         }
     }
 
     @Override
   public long[] insertAll(List<TestHistory> histories) {
-      __db.d();
+      __db.beginTransaction();
       try {
-          long[] ids = __insertionAdapterOfTestHistory.a(histories);
-          __db.f();
+          long[] ids = __insertionAdapterOfTestHistory.insertAndReturnIdsArray(histories);
+          __db.setTransactionSuccessful();
           return ids;
       } finally {
-          __db.e();
+          __db.endTransaction();
       }
   }
 
   @Override
   public int sumScore(String testFile) {
-      final n _statement = n.a("select sum (score) from TestHistories " +
-              " where test_file like ?");
+      final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("select sum (score) from TestHistories " +
+              " where test_file like ?", 1);
     int _argIndex = 1;
     if (testFile == null) {
-      _statement.e[_argIndex] = 1;
+      _statement.bindNull(_argIndex);
     } else {
-        _statement.a(_argIndex, testFile);
+        _statement.bindString(_argIndex, testFile);
     }
-      final Cursor _cursor = __db.a(_statement);
+      final Cursor _cursor = __db.query(_statement);
     try {
       final int _result;
       if(_cursor.moveToFirst()) {
@@ -93,7 +93,7 @@ public final class TestHistoryDaoImpl implements TestHistoryDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.b();
+      _statement.release();
     }
   }
 }

@@ -19,21 +19,20 @@ final class SubmitClickListener implements View.OnClickListener {
         QuestionAdapter adapter = activity.questionAdapter;
         String path = activity.testPath;
         int correct = 0;
-        int wrong = 0;
+        int unanswered = 0;
         // Counts answered questions with the right answer, and questions left unanswered
         for (int i = 0; i < adapter.testData.size(); i++) {
             if (adapter.checkedQuestions.get(i) && adapter.selectedAnswers.get(i) == adapter.testData.get(i).getCorrectAnswer()) {
                 correct++;
             } else if (!adapter.checkedQuestions.get(i)) {
-                // This counter holds unanswered questions; answered but incorrect ones fall into
-                // neither count.
-                wrong++;
+                // Answered but incorrect questions fall into neither count.
+                unanswered++;
             }
         }
 
         // The callback is optional; with none set, scoring has no visible effect.
         if (adapter.callback != null) {
-            adapter.callback.onProgress(path, wrong, correct, adapter.testData.size());
+            adapter.callback.onProgress(path, unanswered, correct, adapter.testData.size());
         }
     }
 }

@@ -1,8 +1,8 @@
 package vt.android.cnlearn.callback;
 
 /**
- * Reports progress for the work named by inTag, with counts and a percentage.
+ * Reports a scored test: its path, the unanswered and correct counts, and the number of questions.
  */
 public interface ProgressCallback {
-	void onProgress(String inTag, int inActive, int inRevive, int inPercent);
+	void onProgress(String path, int unanswered, int correct, int total);
 }

@@ -1,8 +1,8 @@
 package vt.android.cnlearn.callback;
 
 /**
- * Delivers one string result, labelled by inTag, to the caller.
+ * Delivers the path of the chosen test and its display name to the caller.
  */
 public interface ResultCallback {
-	void onResult(String inTag, String inString);
+	void onResult(String path, String display);
 }

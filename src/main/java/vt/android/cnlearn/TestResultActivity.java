@@ -35,7 +35,7 @@ public class TestResultActivity extends Activity {
         ((TextView) findViewById(R.id.txtCorrect)).setText(getString(R.string.result_correct, correct));
         ((TextView) findViewById(R.id.txtWrong)).setText(getString(R.string.result_wrong, wrong));
         ((TextView) findViewById(R.id.txtUnanswered)).setText(getString(R.string.result_unanswered, unanswered));
-        PieChartView chart = (PieChartView) findViewById(R.id.chartResult);
+        PieChartView chart = findViewById(R.id.chartResult);
         chart.setPieChartData(new PieChartData(Arrays.asList(
                 new SliceValue(correct, getResources().getColor(R.color.result_correct)),
                 new SliceValue(wrong, getResources().getColor(R.color.result_wrong)),

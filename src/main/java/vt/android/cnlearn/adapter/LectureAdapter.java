@@ -8,10 +8,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.AnimationUtils;
 import android.widget.BaseAdapter;
-import android.widget.FrameLayout;
-import android.widget.TextView;
-
-import com.akexorcist.roundcornerprogressbar.RoundCornerProgressBar;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -97,10 +93,10 @@ public final class LectureAdapter extends BaseAdapter {
         if (convertView == null) {
             convertView = View.inflate(this.context, R.layout.item_main_pages, null);
             holder = new LectureViewHolder();
-            holder.title = (TextView) convertView.findViewById(R.id.txtLecture);
-            holder.background = (FrameLayout) convertView.findViewById(R.id.ll);
-            holder.score = (TextView) convertView.findViewById(R.id.user_history_point);
-            holder.progress = (RoundCornerProgressBar) convertView.findViewById(R.id.progressAnswer);
+            holder.title = convertView.findViewById(R.id.txtLecture);
+            holder.background = convertView.findViewById(R.id.ll);
+            holder.score = convertView.findViewById(R.id.user_history_point);
+            holder.progress = convertView.findViewById(R.id.progressAnswer);
             convertView.setTag(holder);
         } else {
             holder = (LectureViewHolder) convertView.getTag();
@@ -119,7 +115,6 @@ public final class LectureAdapter extends BaseAdapter {
         holder.score.setText(scoreText);
         // With no history (total 0) the bar shows 0.
         holder.progress.setProgress(total == 0 ? 0 : (float) (score * 1.0 / total) * 100);
-        FrameLayout background = holder.background;
         String letter = this.getItemAt(position).getDisplay();
         int color;
         if (TextUtils.isEmpty(letter)) {
@@ -133,7 +128,7 @@ public final class LectureAdapter extends BaseAdapter {
             color = colors.getColor(Math.abs(letter.hashCode()) % colors.length(), defaultColor);
             colors.recycle();
         }
-        background.setBackgroundColor(color);
+        holder.background.setBackgroundColor(color);
         holder.title.setText(this.getItemAt(position).getDisplay());
         // Only the title takes clicks; a new listener per bind keeps the position current for
         // recycled rows.

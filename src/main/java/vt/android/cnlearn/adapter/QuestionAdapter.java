@@ -1,6 +1,7 @@
 package vt.android.cnlearn.adapter;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.text.Html;
 import android.util.SparseBooleanArray;
@@ -10,8 +11,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.RadioButton;
-import android.widget.RadioGroup;
-import android.widget.TextView;
 
 import vt.android.cnlearn.R;
 import vt.android.cnlearn.callback.ProgressCallback;
@@ -64,10 +63,10 @@ public final class QuestionAdapter extends BaseAdapter {
                 RadioButton answer = (RadioButton) holder.radioGroup.getChildAt(this.selectedAnswers.get(position));
                 answer.setButtonDrawable(R.drawable.ic_action_wrong_answer);
                 answer.setPaintFlags(answer.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
-                answer.setTextColor(-65536);
+                answer.setTextColor(Color.RED);
             }
             RadioButton answer = (RadioButton) holder.radioGroup.getChildAt(this.testData.get(position).getCorrectAnswer());
-            answer.setTextColor(-16776961);
+            answer.setTextColor(Color.BLUE);
             answer.setButtonDrawable(R.drawable.ic_action_correct);
             for (int i = 0; i < answerCount; i++) {
                 // Locks the visible answers so review mode cannot change a result.
@@ -87,7 +86,7 @@ public final class QuestionAdapter extends BaseAdapter {
             ((RadioButton) holder.radioGroup.getChildAt(i)).setText(Html.fromHtml(question.getAnswer(i)));
         }
         // Hides leftover buttons when a question has fewer than six answers.
-        for (int i = answerCount; i < 6; i++) {
+        for (int i = answerCount; i < answerIds.length; i++) {
             holder.radioGroup.getChildAt(i).setVisibility(View.GONE);
         }
     }
@@ -101,7 +100,7 @@ public final class QuestionAdapter extends BaseAdapter {
     }
 
     public final long getItemId(int position) {
-        return (long) position;
+        return position;
     }
 
     /**
@@ -116,15 +115,15 @@ public final class QuestionAdapter extends BaseAdapter {
         if (convertView == null) {
             convertView = LayoutInflater.from(this.context).inflate(R.layout.item_question, parent, false);
             holder = new QuestionViewHolder();
-            holder.radioGroup = (RadioGroup) convertView.findViewById(R.id.rd_group_answer);
-            holder.questionText = (TextView) convertView.findViewById(R.id.txtQuestion);
+            holder.radioGroup = convertView.findViewById(R.id.rd_group_answer);
+            holder.questionText = convertView.findViewById(R.id.txtQuestion);
             holder.radioGroup.clearCheck();
             convertView.setTag(holder);
         } else {
             holder = (QuestionViewHolder) convertView.getTag();
         }
         // Tags the group with its position so handlers can tell which question it shows.
-        holder.radioGroup.setTag(new Integer(position));
+        holder.radioGroup.setTag(position);
         bindQuestion(position, holder);
         return convertView;
     }
